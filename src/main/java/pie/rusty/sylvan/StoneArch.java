@@ -33,7 +33,7 @@ class StoneArch extends Feature<NoneFeatureConfiguration> {
         return true;
     }
 
-    private void generateParabolicArch(WorldGenLevel world, BlockPos pos, int span, int height, BlockState stone, double angle, RandomSource random) {
+    static void generateParabolicArch(WorldGenLevel world, BlockPos pos, int span, int height, BlockState stone, double angle, RandomSource random) {
         int h = span / 2;
         int k = height;
         double a = -((double) k / (h * h));
@@ -48,7 +48,7 @@ class StoneArch extends Feature<NoneFeatureConfiguration> {
         }
     }
 
-    private void generateSmoothBoulder(WorldGenLevel world, BlockPos pos, int radius, BlockState stone, RandomSource random) {
+    static void generateSmoothBoulder(WorldGenLevel world, BlockPos pos, int radius, BlockState stone, RandomSource random) {
         for (int x = -radius; x <= radius; x++) {
             for (int y = -radius; y <= radius; y++) {
                 for (int z = -radius; z <= radius; z++) {

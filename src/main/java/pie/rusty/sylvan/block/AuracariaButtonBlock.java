@@ -1,0 +1,12 @@
+package pie.rusty.sylvan.block;
+
+import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.ButtonBlock;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.properties.BlockSetType;
+
+public class AuracariaButtonBlock extends ButtonBlock {
+    public AuracariaButtonBlock() {
+        super(BlockSetType.OAK, 30, BlockBehaviour.Properties.ofFullCopy(Blocks.OAK_BUTTON));
+    }
+}

@@ -1,0 +1,11 @@
+package pie.rusty.sylvan.block;
+
+import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.RotatedPillarBlock;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+
+public class AuracariaLogBlock extends RotatedPillarBlock {
+    public AuracariaLogBlock() {
+        super(BlockBehaviour.Properties.ofFullCopy(Blocks.OAK_LOG));
+    }
+}

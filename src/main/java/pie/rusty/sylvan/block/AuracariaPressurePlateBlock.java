@@ -1,0 +1,12 @@
+package pie.rusty.sylvan.block;
+
+import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.PressurePlateBlock;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.properties.BlockSetType;
+
+public class AuracariaPressurePlateBlock extends PressurePlateBlock {
+    public AuracariaPressurePlateBlock() {
+        super(BlockSetType.OAK, BlockBehaviour.Properties.ofFullCopy(Blocks.OAK_PRESSURE_PLATE));
+    }
+}

@@ -1,0 +1,11 @@
+package pie.rusty.sylvan.block;
+
+import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.FenceBlock;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+
+public class RedwoodFenceBlock extends FenceBlock {
+    public RedwoodFenceBlock() {
+        super(BlockBehaviour.Properties.ofFullCopy(Blocks.OAK_FENCE));
+    }
+}

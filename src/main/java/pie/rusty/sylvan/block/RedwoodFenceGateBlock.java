@@ -1,0 +1,12 @@
+package pie.rusty.sylvan.block;
+
+import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.FenceGateBlock;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.properties.WoodType;
+
+public class RedwoodFenceGateBlock extends FenceGateBlock {
+    public RedwoodFenceGateBlock() {
+        super(WoodType.OAK, BlockBehaviour.Properties.ofFullCopy(Blocks.OAK_FENCE_GATE));
+    }
+}

@@ -1,0 +1,11 @@
+package pie.rusty.sylvan.block;
+
+import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.RotatedPillarBlock;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+
+public class RedwoodWoodBlock extends RotatedPillarBlock {
+    public RedwoodWoodBlock() {
+        super(BlockBehaviour.Properties.ofFullCopy(Blocks.OAK_WOOD));
+    }
+}
