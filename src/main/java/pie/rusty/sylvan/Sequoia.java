@@ -44,17 +44,17 @@ public class Sequoia extends Feature<NoneFeatureConfiguration> {
         generateThickTrunk(world, pos, height, log);
         generateButtressRoots(world, pos.above(12), random, log);
 
-        int placecanoypattop = 0;
+        int topBranchY = 0;
         for (int y = 18; y < height; y += 3 + random.nextInt(2)) {
             int numBranches = 4 + random.nextInt(4);
             for (int i = 0; i < numBranches; i++) {
                 double angle = Math.toRadians(random.nextInt(360));
                 generateLateralBranch(world, pos.above(y), angle, y, height, random, log, leaves);
-                placecanoypattop = y;
+                topBranchY = y;
             }
         }
 
-        generateCanopy(world, pos.above(placecanoypattop + 2), random, leaves, log);
+        generateCanopy(world, pos.above(topBranchY + 2), random, leaves, log);
 
         return true;
     }
